@@ -100,4 +100,13 @@ public class KeyTest {
         assertEquals(22, hits);
         assertEquals("key23", PubKey.getInstance().get_key());
     }
+
+    @Test
+    public void interruptStopsTheRetries() throws Exception {
+        new DBHelper().setDeviceInfoValueToDB(Constant.DEVICEINFOKEY_SERVERIP, startServer(0, 99));
+        Thread.currentThread().interrupt();
+        assertNull(PubKey.getInstance().get_key());
+        assertTrue(Thread.interrupted());
+        assertEquals(1, hits);
+    }
 }

@@ -49,8 +49,10 @@ public class PubKey {
                     Thread.sleep(500);
 
                 } catch (InterruptedException e) {
-                    // An interruption is only printed, and the retry loop continues.
+                    // An interruption is printed, kept on the thread and ends the retries.
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 key = ConnectionHelper.httpGet(url, null, null);
                 _key = key;
