@@ -11,6 +11,7 @@ import android.util.Log;
 import com.renreVik.u8PjRzgv.d8Kqv2Hr.CoreContext;
 import com.renreVik.u8PjRzgv.d8Kqv2Hr.helper.TimeHelper;
 
+import java.util.Calendar;
 import java.util.UUID;
 
 public class PriKey {
@@ -47,12 +48,12 @@ public class PriKey {
             _key = CreatePriKey(CoreContext.getInstance().getContext());
             // _time is set only together with a generated key, so a key given through set_key
             // before any generation has no deadline and never expires here.
-            _time = TimeHelper.getNewTimeout(10,1);
+            _time = TimeHelper.getNewTimeout(Calendar.HOUR,1);
         }else if(!TextUtils.isEmpty(_time) && TimeHelper.compareTime(currTime,_time)==1){
             // key has expired, create a new one
             Log.e("key","new2");
             _key = CreatePriKey(CoreContext.getInstance().getContext());
-            _time = TimeHelper.getNewTimeout(10,1);
+            _time = TimeHelper.getNewTimeout(Calendar.HOUR,1);
         }
 
 
