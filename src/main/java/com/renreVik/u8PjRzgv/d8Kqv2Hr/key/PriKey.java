@@ -30,12 +30,10 @@ public class PriKey {
     }
 
 
-    public static String CreatePriKey(Object contex) {
+    public static String CreatePriKey(Object context) {
         // The result is always 16 characters: the prefix plus characters 1 to 13 of the
         // 32-character UUID with its dashes removed.
-        String mykey = "sns" + UUID.randomUUID().toString().replace("-", "").substring(1, 14);
-
-        return mykey;
+        return "sns" + UUID.randomUUID().toString().replace("-", "").substring(1, 14);
     }
 
     private String _key;
