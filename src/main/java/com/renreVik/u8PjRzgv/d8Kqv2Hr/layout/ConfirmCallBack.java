@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A serializable callback with four hooks: confirm, cancel, success and failure.
  */
-public abstract class Oou2kXFx5 implements Serializable {
+public abstract class ConfirmCallBack implements Serializable {
 
 	public abstract void onConfirm();
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A serializable callback with one success hook and one failure hook.
  */
-public abstract class InbbxFF0c implements Serializable {
+public abstract class ResultCallBack implements Serializable {
 
 	public abstract void onSuccess();
 
